@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Holds one CipherState and rewrites its fields in place on every processBlock call. It keeps no
+ * Holds one CipherState and rewrites its fields in place on every transform call. It keeps no
  * data of its own, so transforms built on the same CipherState act on the same fields, and each
  * call starts from whatever the previous call left.
  */
 final class BitsliceBlockTransform implements BlockTransform {
     /**
-     * Every write made by processBlock lands in this object, so anyone holding the same
+     * Every write made by transform lands in this object, so anyone holding the same
      * CipherState reference sees the changes.
      */
     final CipherState state;
 	
     /**
-     * A null state is stored without a check and fails only when processBlock first dereferences
+     * A null state is stored without a check and fails only when transform first dereferences
      * it.
      */
     private BitsliceBlockTransform(final CipherState state) {
@@ -22,7 +22,7 @@ final class BitsliceBlockTransform implements BlockTransform {
 	
 	// Bitsliced boolean circuit step over the shared cipher state; the block arguments are not read here.
 	@Override
-	public final void processBlock(final byte[] in, final byte[] out) {
+	public final void transform(final byte[] in, final byte[] out) {
 			// Most fields here also serve as scratch values within the method, so statement order
 			// is the algorithm. Moving a line past a write to a field it reads changes the result.
 			// Java's &, |, ^ and ~ act on each bit position independently, so every bit position
