@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 class BitsliceStepsTest {
 	private static final Field[] FIELDS = CipherState.class.getDeclaredFields();
 
-	/** A state whose fields are drawn in name order from SplittableRandom(seed). */
+	/** A state whose fields are drawn in declaration order from SplittableRandom(seed). */
 	static CipherState seeded(long seed) throws IllegalAccessException {
 		SplittableRandom random = new SplittableRandom(seed);
 		CipherState state = new CipherState();
