@@ -22,16 +22,16 @@ final class BitsliceRound2 implements BlockTransform  {
 	 * Stores the reference and nothing else. No field of the state is copied or reset, so
 	 * transform starts from whatever values earlier steps left in the fields.
 	 */
-	private BitsliceRound2(CipherState cS) {
-		this.state = cS;
+	private BitsliceRound2(CipherState state) {
+		this.state = state;
 	}
 
 	/**
 	 * Package-visible entry point that delegates to the private constructor. The CipherState
 	 * passed here becomes the target of every later transform call on this instance.
 	 */
-	BitsliceRound2(CipherState cS, byte marker) {
-		this(cS);
+	BitsliceRound2(CipherState state, byte marker) {
+		this(state);
 	}
 	
 	/**
@@ -41,7 +41,7 @@ final class BitsliceRound2 implements BlockTransform  {
 	 * everything earlier steps wrote to the state.
 	 */
 	@Override
-	public final void transform(byte[] dummy1, byte[] dummy2) {
+	public final void transform(byte[] input, byte[] output) {
 		// aD is folded in here before it is reassigned a few statements below, and bK is consumed
 		// before it is reused as scratch. Moving either of those later writes above this chain
 		// would change F.
